@@ -25,7 +25,7 @@ public final class FemboyItems {
      * Registered during class initialization, so it is queued as soon as FemboyItems is first
      * touched.
      */
-    public static final RegistrySupplier<class_1792> TWENTY_DOLLARS = register("twenty_dollars", () -> new TwentyDollars((new class_1792.class_1793())));
+    public static final RegistrySupplier<class_1792> TWENTY_DOLLARS = register("twenty_dollars", () -> new TwentyDollars((new class_1792.class_1793()).arch$tab(MFCA.MCA_TAB)));
 
     static RegistrySupplier<class_1792> register(String name,
                                                      Supplier<class_1792> item) {

@@ -1,0 +1,6 @@
+/* Stand-in for MCA's age states. */
+package net.conczin.mca.entity.ai.relationship;
+
+public enum AgeState {
+    BABY, ADULT
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft's ActionResult. */
+package net.minecraft;
+
+public enum class_1269 {
+    field_5814, field_21466
+}
