@@ -38,12 +38,10 @@ public class VillagerEntityMCA extends class_1297 implements VillagerLike<Villag
         randomizeHair();
     }
 
-    @Override
     public Genetics getGenetics() {
         return genetics;
     }
 
-    @Override
     public Traits getTraits() {
         return traits;
     }
@@ -64,12 +62,10 @@ public class VillagerEntityMCA extends class_1297 implements VillagerLike<Villag
         return infected;
     }
 
-    @Override
     public void setClothes(String clothes) {
         this.clothes = clothes;
     }
 
-    @Override
     public void setHair(String hair) {
         this.hair = hair;
     }

@@ -5,11 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.net.URL;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,42 +22,35 @@ public final class FabricLoader {
     }
 
     public Path getConfigDir() {
-        try {
-            return Files.createDirectories(Path.of("config"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        new File("config").mkdirs();
+        return Path.of("config");
     }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonObject mod : mods())
-            for (JsonElement name : list(mod.getAsJsonObject("entrypoints"), key)) {
-                try {
-                    entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e);
-                }
-            }
+        try {
+            for (JsonElement name : values(key))
+                entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         return entrypoints;
     }
 
-    /** Every fabric.mod.json on the classpath. */
-    public static List<JsonObject> mods() {
-        List<JsonObject> mods = new ArrayList<>();
+    /** What every fabric.mod.json on the classpath lists under key, or under "entrypoints" for any other key. */
+    public static List<JsonElement> values(String key) {
+        List<JsonElement> values = new ArrayList<>();
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json")))
                 try (var reader = new InputStreamReader(url.openStream())) {
-                    mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+                    JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
+                    JsonObject owner = key.equals("mixins") ? mod : mod.getAsJsonObject("entrypoints");
+                    if (owner != null && owner.has(key))
+                        values.addAll(owner.getAsJsonArray(key).asList());
                 }
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
-        return mods;
-    }
-
-    /** The array under key, empty when either is absent. */
-    public static List<JsonElement> list(JsonObject object, String key) {
-        return object == null || !object.has(key) ? List.of() : object.getAsJsonArray(key).asList();
+        return values;
     }
 }

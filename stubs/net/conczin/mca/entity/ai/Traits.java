@@ -16,11 +16,11 @@ public class Traits {
 
     private final Set<Trait> traits = new HashSet<>();
 
-    public record Trait(class_2960 id, float chance, float inherit) {
+    public record Trait(class_2960 id) {
     }
 
     public static Trait register(class_2960 id, float chance, float inherit) {
-        Trait trait = new Trait(id, chance, inherit);
+        Trait trait = new Trait(id);
         REGISTRY.put(id, trait);
         return trait;
     }
