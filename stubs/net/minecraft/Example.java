@@ -1,4 +1,4 @@
-/* Stand-in for the game's part of a start: runs the main entrypoints, spawns a male and a female villager and gives each Twenty Dollars. */
+/* Stand-in for the game's part of a start: runs the mod and gives villagers Twenty Dollars. */
 package net.minecraft;
 
 import net.conczin.mca.entity.VillagerEntityMCA;

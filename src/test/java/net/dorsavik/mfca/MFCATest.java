@@ -78,6 +78,9 @@ class MFCATest {
         MFCAConfigManager.init();
         assertTrue(MFCAConfigManager.get().useFemaleVoiceForFemboy);
         assertEquals("{}", Files.readString(CONFIG));
+        Files.writeString(CONFIG, "");
+        MFCAConfigManager.init();
+        assertTrue(MFCAConfigManager.get().useFemaleVoiceForFemboy);
         Files.writeString(CONFIG, "{\"useFemaleVoiceForFemboy\": false}");
         MFCAConfigManager.init();
         assertFalse(MFCAConfigManager.get().useFemaleVoiceForFemboy);

@@ -28,6 +28,7 @@ public final class MFCAConfigManager {
                 // Gson builds MFCAConfig through its no-arg constructor, so a key missing from the
                 // file keeps its field default. An existing file is never rewritten.
                 config = GSON.fromJson(Files.readString(path), MFCAConfig.class);
+                if (config == null) config = new MFCAConfig();
                 return;
             }
 
