@@ -28,7 +28,7 @@ public class VillagerEditorSyncRequestMixin {
             ordinal = 1
         )
     )
-    private boolean shouldIgnoreClothesSanitization(VillagerEditorSyncRequest instance, class_2487 villagerData, class_2487 fallback, String key, Predicate<String> validator, @Local class_1297 entity) {
+    private boolean shouldSanitizeClothes(VillagerEditorSyncRequest instance, class_2487 villagerData, class_2487 fallback, String key, Predicate<String> validator, @Local class_1297 entity) {
         // The entity local comes from the target method. A VillagerEntityMCA with FEMBOY skips the
         // call, while any other entity, including one that is not a VillagerEntityMCA, is still
         // checked.
