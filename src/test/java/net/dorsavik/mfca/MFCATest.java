@@ -1,5 +1,5 @@
 /*
- * One test per job, run as the loader starts the mod: the agent applies the mixins and the main
+ * Runs as the loader starts the mod: the agent applies the mixins and the main
  * entrypoint named in fabric.mod.json runs once; each test then acts as Minecraft or MCA would.
  */
 package net.dorsavik.mfca;
